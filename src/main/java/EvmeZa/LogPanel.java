@@ -25,10 +25,9 @@ public class LogPanel extends JPanel{
 		 //Setting the layout of the JPanel
 		 this.setLayout(new BorderLayout());
 		 this.add(logScrollPane, BorderLayout.CENTER);
-		 // The panel asks for 760 by 80 pixels; the text area and scroll pane below copy that same
-		 // preferred size.
+		 // The panel asks for 760 by 80 pixels, and so does the scroll pane; the text area grows
+		 // with its lines, so that the scroll pane can scroll.
 		 this.setPreferredSize(new Dimension(760,80));
-		 logTextArea.setPreferredSize(this.getPreferredSize());
 		 logScrollPane.setPreferredSize(this.getPreferredSize());
 		 logTextArea.setBorder(BorderFactory.createEmptyBorder());
 		 logScrollPane.setBorder(BorderFactory.createEmptyBorder());

@@ -1,8 +1,9 @@
 package ch.epfl.lis.gnw;
 
-import unnamed.Logger;
+import org.apache.log4j.Logger;
+import org.opensourcephysics.numerics.ODE;
 
-public class GeneNetworkODE {
+public class GeneNetworkODE implements ODE {
 
 	private GeneNetwork grn_;
 	private double[] state_;

@@ -16,13 +16,13 @@ import javax.script.ScriptException;
 
 import numal.AE_jacobnnf_methods;
 import numal.Analytic_eval;
-import numal.Test_jacobnnf;
 
 public class JacobiMatrix implements AE_jacobnnf_methods {
 	private GeneNetwork grn_;
 	
-	public JacobiMatrix(DoubleMatrix1D Xt)
+	public JacobiMatrix(GeneNetwork grn, DoubleMatrix1D Xt)
 	{
+		grn_ = grn;
 		int i,dimension;
 		dimension= grn_.getNodes().size();
 		
@@ -30,26 +30,26 @@ public class JacobiMatrix implements AE_jacobnnf_methods {
 		double[] x=new double[dimension+1];
 		double[] f=new double[dimension+1];
 		double[][] jac=new double[dimension+1][dimension+1];
-		Test_jacobnnf testjacobnnf = new Test_jacobnnf();
 		x[0]=0.0;
-		for(i=1;i<dimension;i++)
+		for(i=1;i<=dimension;i++)
 			x[i]=Xt.toArray()[i-1];
 		
-		testjacobnnf.funct(dimension,x,f);
-		Analytic_eval.jacobnnf(dimension, x, f, jac, testjacobnnf);    	
+		funct(dimension,x,f);
+		Analytic_eval.jacobnnf(dimension, x, f, jac, this);    	
     	
-    	System.out.println("The calculated jacobian is:\n " +
-    			jac[1][1]+" "+ jac[1][2]+"\n " + jac[2][1] +" "+ jac[2][2]   );
+    	String print = "The calculated jacobian is:";
+    	for(i=1;i<=dimension;i++) {
+    		print += "\n";
+    		for(int j=1;j<=dimension;j++)
+    			print += " " + jac[i][j];
+    	}
+    	System.out.println(print);
 
 	}
 
 	 public double di(int i, int n)
 	 {
-	 	if (i==1)
-	 	  {
-	 	  return 1e-05;
-	 	  }
-	 	else return 1.0;
+	 	return 1e-05;
 	 }
 
 	 public void funct(int n, double x[],double f[])  //To calculate dX/dt for each gene
@@ -57,7 +57,7 @@ public class JacobiMatrix implements AE_jacobnnf_methods {
 	 	int ii;
 	 	
 	 	for (ii=1;ii<=n;ii++){
-	 		Gene gene = grn_.getGene(ii);
+	 		Gene gene = grn_.getGene(ii-1);
 			double Combination = 0.0;
 			ArrayList<String> nodenameslist = new ArrayList<String>();
 			for(int j=0; j<n; j++)
