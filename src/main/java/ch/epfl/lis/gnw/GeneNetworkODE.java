@@ -1,5 +1,7 @@
 package ch.epfl.lis.gnw;
 
+import javax.script.ScriptException;
+
 import org.apache.log4j.Logger;
 import org.opensourcephysics.numerics.ODE;
 
@@ -14,23 +16,39 @@ public class GeneNetworkODE implements ODE {
 	private static Logger log_;
 
 	public GeneNetworkODE(GeneNetwork grn, double[] state) {
-		throw new Error("Unresolved compilation problems: \n\tThe import org.opensourcephysics cannot be resolved\n\tODE cannot be resolved to a type\n\tLogger cannot be resolved to a type\n\tLogger cannot be resolved\n");
+		log_ = Logger.getLogger(GeneNetworkODE.class);
+		grn_ = grn;
+		state_ = state;
+		previousState_ = state.clone();
+		// converged when every component moves by less than 1e-6 + 1e-4 * |x_i|
+		absolutePrecision_ = 1e-6;
+		relativePrecision_ = 1e-4;
 	}
 
 	public void getRate(double[] state, double[] rate) {
-		throw new Error("Unresolved compilation problem: \n");
+		try {
+			grn_.computeDxydt(state, rate);
+		} catch (ScriptException e) {
+			log_.error("Cannot evaluate a gene's combination", e);
+			throw new RuntimeException(e);
+		}
 	}
 	
 	public boolean converged() {
-		throw new Error("Unresolved compilation problem: \n");
+		boolean converged = true;
+		for (int i = 0; i < state_.length; i++)
+			if (Math.abs(state_[i] - previousState_[i]) >= absolutePrecision_ + relativePrecision_ * Math.abs(state_[i]))
+				converged = false;
+		previousState_ = state_.clone();
+		return converged;
 	}
 	
 	public void setGrn(GeneNetwork grn) {
-		throw new Error("Unresolved compilation problem: \n");
+		grn_ = grn;
 	}
 
 	public double[] getState() {
-		throw new Error("Unresolved compilation problem: \n");
+		return state_;
 	}
 
 }
