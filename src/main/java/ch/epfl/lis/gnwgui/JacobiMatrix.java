@@ -122,7 +122,7 @@ public class JacobiMatrix implements AE_jacobnnf_methods {
 
 					}
 					
-					combination = combination.replace(sortlist1.get(u), Double.toString(s));  //we save here only the variable
+					combination = combination.replaceAll("\\b" + sortlist1.get(u) + "\\b", Double.toString(s));  //we save here only the variable
 
 				}
 				
@@ -137,6 +137,7 @@ public class JacobiMatrix implements AE_jacobnnf_methods {
 				} catch (ScriptException e) {
 					e.printStackTrace();
 					System.err.print("Calculate JacobiMatrix error "+e);
+					throw new RuntimeException(e);
 				}
 				Combination += eval;				
 			}

@@ -14,6 +14,15 @@ public class Networks {
 		return new GeneNetwork(new ArrayList<Gene>(List.of(a, b, c)));
 	}
 
+	/** A = M1 + ... + M10: nine enhancers of A, a repressor */
+	public static GeneNetwork tenModules() {
+		ArrayList<RegulatoryModule> modules = new ArrayList<RegulatoryModule>();
+		Gene a = new Gene("A", modules, "M1 + M2 + M3 + M4 + M5 + M6 + M7 + M8 + M9 + M10", 1, 1, 0);
+		for (int k = 1; k <= 10; k++)
+			modules.add(module(k < 10, a));
+		return new GeneNetwork(new ArrayList<Gene>(List.of(a)));
+	}
+
 	static RegulatoryModule module(boolean enhancer, Gene... inputs) {
 		return new RegulatoryModule(new ArrayList<Gene>(List.of(inputs)), enhancer, new double[] { 0.5 }, new double[] { 2 }, 1);
 	}

@@ -36,4 +36,12 @@ public class JacobiMatrixTest {
 				assertEquals(expected[i][j], Double.parseDouble(entries[j]), 1e-3);
 		}
 	}
+
+	@Test
+	public void keepsTheTenthModuleApartFromTheFirst() {
+		double[] f = new double[2];
+		new JacobiMatrix(Networks.tenModules(), new DenseDoubleMatrix1D(1)).funct(1, new double[] { 0, 0.6 }, f);
+		double h = 4 * 0.6 * 0.6;
+		assertEquals((9 * h + 1) / (1 + h) - 0.6, f[1], 1e-9);
+	}
 }
