@@ -89,7 +89,7 @@ public class JacobiMatrix implements AE_jacobnnf_methods {
 					double s = 1.0;
 
 					num = sortlist.indexOf(sortlist1.get(u)); //get the index of it in the sortlist
-					RegulatoryModule rm = (RegulatoryModule)gene.getRegulatoryModules().get(num);
+					RegulatoryModule rm = gene.getRegulatoryModules().get(num);
 					//we get the molecularspecies from the RM
 			    	ArrayList<Gene> regulators =  rm.getInputsOfThisModule();
 			    	      
