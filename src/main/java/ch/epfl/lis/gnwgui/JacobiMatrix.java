@@ -76,19 +76,19 @@ public class JacobiMatrix implements AE_jacobnnf_methods {
 				
 			     String[] sourceStrArray = combination.split(" ");
 			     ArrayList<String> sortlist = new ArrayList<String>();
-			     ArrayList<String> sortlist1 = new ArrayList<String>();
+			     ArrayList<String> moduleIds = new ArrayList<String>();
 			     for (i=0; i<sourceStrArray.length;i+=2) {
 			    	 sortlist.add(sourceStrArray[i]);
-			    	 sortlist1.add(sourceStrArray[i]);
+			    	 moduleIds.add(sourceStrArray[i]);
 
 			     }
 			     Collections.sort(sortlist, new SortByID());
 			     
 				
-				for(int u=0;u<sortlist1.size();u++){//replace the modules id with concentration
+				for(int u=0;u<moduleIds.size();u++){//replace the modules id with concentration
 					double s = 1.0;
 
-					num = sortlist.indexOf(sortlist1.get(u)); //get the index of it in the sortlist
+					num = sortlist.indexOf(moduleIds.get(u)); //get the index of it in the sortlist
 					RegulatoryModule rm = gene.getRegulatoryModules().get(num);
 					//we get the molecularspecies from the RM
 			    	ArrayList<Gene> regulators =  rm.getInputsOfThisModule();
@@ -122,7 +122,7 @@ public class JacobiMatrix implements AE_jacobnnf_methods {
 
 					}
 					
-					combination = combination.replaceAll("\\b" + sortlist1.get(u) + "\\b", Double.toString(s));  //we save here only the variable
+					combination = combination.replaceAll("\\b" + moduleIds.get(u) + "\\b", Double.toString(s));  //we save here only the variable
 
 				}
 				
